@@ -62,8 +62,8 @@ public class FifthActivity extends AppCompatActivity {
 			String cash1 = cet1.getText().toString().trim();
 			String cash2 = cet2.getText().toString().trim();
 			String cash3 = cet3.getText().toString().trim();
-			// Only blank fields are rejected, checked in order, and the first blank one shows a
-			// single toast.
+			// Blank fields are checked first, in order, and the first blank one shows a single
+			// toast.
 			if (cash1.length() == 0) {
 				Toast.makeText(FifthActivity.this, "输入框不能为空,请重新输入", Toast.LENGTH_LONG).show();
 			} else if (cash2.length() == 0) {
@@ -76,24 +76,29 @@ public class FifthActivity extends AppCompatActivity {
 				String str1 = cet1.getText().toString();
 				String str2 = cet2.getText().toString();
 				String str3 = cet3.getText().toString();
-				double a = Double.parseDouble(str1);
-				double b = Double.parseDouble(str2);
-				double r = Double.parseDouble(str3);
-				// Only zero is refused, and then only the radius field is cleared; a negative
-				// radius passes and gives the same r² as its absolute value.
-				if (r == 0) {
-					Toast.makeText(FifthActivity.this, "圆的半径不能为0,请重新输入", Toast.LENGTH_LONG).show();
-					cet3.setText("");
-				} else {
-					double x1 = -a;
-					double y1 = -b;
-					// Example: a=1, b=2, r=3 fills -1.0, -2.0 and 9.0; concatenating a double
-					// always prints a decimal point.
-					double d2 = r*r;
-					//存入结果
-					cet4.setText("" + x1);
-					cet5.setText("" + y1);
-					cet6.setText("" + d2);
+				try {
+					double a = Double.parseDouble(str1);
+					double b = Double.parseDouble(str2);
+					double r = Double.parseDouble(str3);
+					// Only zero is refused, and then only the radius field is cleared; a negative
+					// radius passes and gives the same r² as its absolute value.
+					if (r == 0) {
+						Toast.makeText(FifthActivity.this, "圆的半径不能为0,请重新输入", Toast.LENGTH_LONG).show();
+						cet3.setText("");
+					} else {
+						double x1 = -a;
+						double y1 = -b;
+						// Example: a=1, b=2, r=3 fills -1.0, -2.0 and 9.0; concatenating a double
+						// always prints a decimal point.
+						double d2 = r*r;
+						//存入结果
+						cet4.setText("" + x1);
+						cet5.setText("" + y1);
+						cet6.setText("" + d2);
+					}
+				} catch (NumberFormatException e) {
+					// A sign or a point alone is not a number.
+					Toast.makeText(FifthActivity.this, "输入格式有误,请重新输入", Toast.LENGTH_LONG).show();
 				}
 			}
 		}
@@ -116,21 +121,26 @@ public class FifthActivity extends AppCompatActivity {
 				String str4 = cet4.getText().toString();
 				String str5 = cet5.getText().toString();
 				String str6 = cet6.getText().toString();
-				double a1 = Double.parseDouble(str4);
-				double b1 = Double.parseDouble(str5);
-				double r2 = Double.parseDouble(str6);
-				// Math.sqrt never returns a negative root, so r=-3 comes back as 3.0; a negative
-				// r² gives NaN, which is written into the radius field.
-				double r1 = Math.sqrt(r2);
-				double r = r1;
-				// Negating again undoes the forward step, so -1.0 becomes 1.0.
-				double x = (-a1);
-				double y = (-b1);
+				try {
+					double a1 = Double.parseDouble(str4);
+					double b1 = Double.parseDouble(str5);
+					double r2 = Double.parseDouble(str6);
+					// Math.sqrt never returns a negative root, so r=-3 comes back as 3.0; a negative
+					// r² gives NaN, which is written into the radius field.
+					double r1 = Math.sqrt(r2);
+					double r = r1;
+					// Negating again undoes the forward step, so -1.0 becomes 1.0.
+					double x = (-a1);
+					double y = (-b1);
 				
-				//存入结果
-				cet1.setText("" + x);
-				cet2.setText("" + y);
-				cet3.setText("" + r);
+					//存入结果
+					cet1.setText("" + x);
+					cet2.setText("" + y);
+					cet3.setText("" + r);
+				} catch (NumberFormatException e) {
+					// A sign or a point alone is not a number.
+					Toast.makeText(FifthActivity.this, "输入格式有误,请重新输入", Toast.LENGTH_LONG).show();
+				}
 			}
 		}
 	}

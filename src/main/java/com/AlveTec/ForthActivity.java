@@ -95,22 +95,27 @@ public class ForthActivity extends AppCompatActivity {
 				String str6 = fet6.getText().toString();
 
 				// The fields are read as a1·x + b1·y = c1 and a2·x + b2·y = c2, in that order.
-				double a1 = Double.parseDouble(str1);
-				double b1 = Double.parseDouble(str2);
-				double c1 = Double.parseDouble(str3);
-				double a2 = Double.parseDouble(str4);
-				double b2 = Double.parseDouble(str5);
-				double c2 = Double.parseDouble(str6);
+				try {
+					double a1 = Double.parseDouble(str1);
+					double b1 = Double.parseDouble(str2);
+					double c1 = Double.parseDouble(str3);
+					double a2 = Double.parseDouble(str4);
+					double b2 = Double.parseDouble(str5);
+					double c2 = Double.parseDouble(str6);
 
-				// 联立方程求解
-				double x = (c1 * b2 - c2 * b1) / (a1 * b2 - a2 * b1);
-				// With a zero determinant the double division does not throw, and the views show
-				// Infinity, -Infinity or NaN.
-				double y = (a1 * c2 - a2 * c1) / (a1 * b2 - a2 * b1);
+					// 联立方程求解
+					double x = (c1 * b2 - c2 * b1) / (a1 * b2 - a2 * b1);
+					// With a zero determinant the double division does not throw, and the views show
+					// Infinity, -Infinity or NaN.
+					double y = (a1 * c2 - a2 * c1) / (a1 * b2 - a2 * b1);
 
-				// 存入结果
-				ftv1.setText("" + x);
-				ftv2.setText("" + y);
+					// 存入结果
+					ftv1.setText("" + x);
+					ftv2.setText("" + y);
+				} catch (NumberFormatException e) {
+					// A sign or a point alone is not a number.
+					Toast.makeText(ForthActivity.this, "输入格式有误,请重新输入", Toast.LENGTH_LONG).show();
+				}
 			}
 		}
 	}

@@ -69,6 +69,17 @@ public class FifthActivityTest {
 	}
 
 	@Test
+	public void nonNumberIsRefusedInEitherDirection() {
+		enterAndPress(R.id.cbtn1, "1", "-", "3");
+		assertEquals("输入格式有误,请重新输入", ShadowToast.getTextOfLatestToast());
+		assertFields("1", "-", "3", "", "", "");
+		ShadowToast.reset();
+		enterAndPress(R.id.cbtn2, null, null, null, "-1", "-2", ".");
+		assertEquals("输入格式有误,请重新输入", ShadowToast.getTextOfLatestToast());
+		assertFields("1", "-", "3", "-1", "-2", ".");
+	}
+
+	@Test
 	public void clearEmptiesAllSixFields() {
 		enterAndPress(R.id.cbtn3, "1", "2", "3", "-1", "-2", "9");
 		assertFields("", "", "", "", "", "");

@@ -50,6 +50,14 @@ public class ForthActivityTest {
 	}
 
 	@Test
+	public void nonNumberIsRefusedAndSolvesNothing() {
+		solve("1", "1", "3", "1", "-", "1");
+		assertEquals("输入格式有误,请重新输入", ShadowToast.getTextOfLatestToast());
+		assertEquals("", view(R.id.ftv1).getText().toString());
+		assertEquals("", view(R.id.ftv2).getText().toString());
+	}
+
+	@Test
 	public void clearEmptiesInputsAndResults() {
 		solve("1", "1", "3", "1", "-1", "1");
 		screen.findViewById(R.id.fbtn2).performClick();
