@@ -82,9 +82,7 @@ public class MainActivity extends AppCompatActivity {
 			// use getStringExtra, which yields null for a boolean.
 			Intent intent13 = new Intent();
 			intent13.setClass(MainActivity.this, about.class);
-			String key13 = "key";
-			boolean value13 = false;
-			intent13.putExtra(key13, value13);
+			intent13.putExtra("key", false);
 			startActivity(intent13);
 			break;
 		case R.id.menu_exit:
@@ -131,8 +129,7 @@ public class MainActivity extends AppCompatActivity {
 		public void onClick(View v) {
 			Intent intent2 = new Intent();
 			intent2.setClass(MainActivity.this, SecondActivity.class);
-			boolean value2 = false;
-			intent2.putExtra("key", value2);
+			intent2.putExtra("key", false);
 			startActivity(intent2);
 		}
 	}
@@ -143,8 +140,7 @@ public class MainActivity extends AppCompatActivity {
 		public void onClick(View v) {
 			Intent intent3 = new Intent();
 			intent3.setClass(MainActivity.this, ThirdActivity.class);
-			boolean value3 = false;
-			intent3.putExtra("key", value3);
+			intent3.putExtra("key", false);
 			startActivity(intent3);
 		}
 	}
@@ -155,8 +151,7 @@ public class MainActivity extends AppCompatActivity {
 		public void onClick(View v) {
 			Intent intent4 = new Intent();
 			intent4.setClass(MainActivity.this, ForthActivity.class);
-			boolean value4 = false;
-			intent4.putExtra("key", value4);
+			intent4.putExtra("key", false);
 			startActivity(intent4);
 		}
 	}
@@ -167,8 +162,7 @@ public class MainActivity extends AppCompatActivity {
 		public void onClick(View v) {
 			Intent intent5 = new Intent();
 			intent5.setClass(MainActivity.this, FifthActivity.class);
-			boolean value5 = false;
-			intent5.putExtra("key", value5);
+			intent5.putExtra("key", false);
 			startActivity(intent5);
 		}
 	}
@@ -179,8 +173,7 @@ public class MainActivity extends AppCompatActivity {
 		public void onClick(View v) {
 			Intent intent6 = new Intent();
 			intent6.setClass(MainActivity.this, SixthActivity.class);
-			boolean value6 = false;
-			intent6.putExtra("key", value6);
+			intent6.putExtra("key", false);
 			startActivity(intent6);
 		}
 	}
@@ -191,8 +184,7 @@ public class MainActivity extends AppCompatActivity {
 		public void onClick(View v) {
 			Intent intent8 = new Intent();
 			intent8.setClass(MainActivity.this, EighthActivity.class);
-			boolean value8 = false;
-			intent8.putExtra("key", value8);
+			intent8.putExtra("key", false);
 			startActivity(intent8);
 		}
 	}
@@ -203,8 +195,7 @@ public class MainActivity extends AppCompatActivity {
 		public void onClick(View v) {
 			Intent intent8 = new Intent();
 			intent8.setClass(MainActivity.this, NinthActivity.class);
-			boolean value8 = false;
-			intent8.putExtra("key", value8);
+			intent8.putExtra("key", false);
 			startActivity(intent8);
 		}
 	}
@@ -215,8 +206,7 @@ public class MainActivity extends AppCompatActivity {
 		public void onClick(View v) {
 			Intent intent7 = new Intent();
 			intent7.setClass(MainActivity.this, about.class);
-			boolean value7 = false;
-			intent7.putExtra("key", value7);
+			intent7.putExtra("key", false);
 			startActivity(intent7);
 		}
 	}
