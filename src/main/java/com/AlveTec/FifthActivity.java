@@ -127,11 +127,10 @@ public class FifthActivity extends AppCompatActivity {
 					double r2 = Double.parseDouble(str6);
 					// Math.sqrt never returns a negative root, so r=-3 comes back as 3.0; a negative
 					// r² gives NaN, which is written into the radius field.
-					double r1 = Math.sqrt(r2);
-					double r = r1;
+					double r = Math.sqrt(r2);
 					// Negating again undoes the forward step, so -1.0 becomes 1.0.
-					double x = (-a1);
-					double y = (-b1);
+					double x = -a1;
+					double y = -b1;
 				
 					//存入结果
 					cet1.setText("" + x);
