@@ -193,10 +193,10 @@ public class MainActivity extends AppCompatActivity {
 	class OpenNinthListener implements View.OnClickListener {
 		@Override
 		public void onClick(View v) {
-			Intent intent8 = new Intent();
-			intent8.setClass(MainActivity.this, NinthActivity.class);
-			intent8.putExtra("key", false);
-			startActivity(intent8);
+			Intent intent9 = new Intent();
+			intent9.setClass(MainActivity.this, NinthActivity.class);
+			intent9.putExtra("key", false);
+			startActivity(intent9);
 		}
 	}
 
